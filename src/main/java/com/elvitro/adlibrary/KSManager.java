@@ -32,7 +32,7 @@ public class KSManager implements IAdManager {
     }
 
     @Override
-    public void loadFeed(Activity activity, String id, int i, FrameLayout[] mFrameLayout) {
+    public void loadFeed(Activity activity, String id, int i, FrameLayout[] mFrameLayout, String KEY) {
 
     }
 

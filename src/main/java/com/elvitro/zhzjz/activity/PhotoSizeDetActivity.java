@@ -76,7 +76,7 @@ public class PhotoSizeDetActivity extends AppCompatActivity implements EasyPermi
     TextView openAlbum;
     /**
      * This is static, so the current bean is shared by every instance and can also be set through
-     * setPhotoSizeBean. showCameraDialog replaces it with the first standard size.
+     * setPhotoSizeBean.
      */
     public static PhotoSizeBean photoSizeBean;
 
@@ -133,14 +133,6 @@ public class PhotoSizeDetActivity extends AppCompatActivity implements EasyPermi
         rvBg.setAdapter(imageAdapter);
         imageAdapter.setNewData(Arrays.asList(photoSizeBean.getBackgroundList()));
 
-
-        // The pixel part must read "<width>x<height>". A missing 'x' or text that is not a number
-        // throws here while the screen is being built.
-        String[] size = photoSizeBean.getSizeText().split(":")[0].split("x");
-        float width = Float.valueOf(size[0].trim());
-        float height = Float.valueOf(size[1].trim());
-        photoSizeBean.setImageHeight(height);
-        photoSizeBean.setImageWidth(width);
         findViewById(R.id.takePhoto).setOnClickListener(view -> {
             type = 1;
             // Without permissions the explanation dialog is shown first. Choosing either button
@@ -288,9 +280,6 @@ public class PhotoSizeDetActivity extends AppCompatActivity implements EasyPermi
         if (cameraDialog == null) {
             cameraDialog = new CameraDialog(this);
         }
-        // This always swaps in the first standard size, replacing the bean this screen was opened
-        // with, both for the dialog and for later album results.
-        photoSizeBean = PhotoSizeDataBean.getCunZhao().get(0);
         cameraDialog.setPhotoSizeBean(photoSizeBean);
         cameraDialog.show();
     }

@@ -1,0 +1,7 @@
+package com.elvitro.adlibrary;
+
+/**
+ * Ad state callback that a platform manager may keep.
+ */
+public interface IGetAdState {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk), which no registry serves: just what
+ * CsjAdManager uses. It serves no ads.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the analytics SDK's set-up (com.umeng.commonsdk), which no registry serves: it
+ * sends nothing.
+ */
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+    }
+}
