@@ -43,10 +43,6 @@ public class MZBannerView extends FrameLayout {
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public ViewPager getViewPager() {
-        return viewPager;
-    }
-
     public <T> void setPages(List<T> pages, MZHolderCreator<? extends MZViewHolder<T>> creator) {
         viewPager.setAdapter(new PagerAdapter() {
             @Override

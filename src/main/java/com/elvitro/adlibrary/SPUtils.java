@@ -25,10 +25,6 @@ public class SPUtils {
         preferences(context).edit().putString(key, value).apply();
     }
 
-    public static int getInt(Context context, String key, int defValue) {
-        return preferences(context).getInt(key, defValue);
-    }
-
     public static void putInt(Context context, String key, int value) {
         preferences(context).edit().putInt(key, value).apply();
     }

@@ -10,13 +10,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvitro.zhzjz.R;
 import com.elvitro.zhzjz.bean.PhotoSizeBean;
+import com.elvitro.zhzjz.util.FileUtils;
 import com.elvitro.zhzjz.view.CameraDialog;
 import com.yuyh.library.imgsel.ui.ISListActivity;
 
@@ -60,6 +63,20 @@ public class MainActivityTest {
         pager.setCurrentItem(0);
         assertTrue(((RadioButton) main.findViewById(R.id.rb_weather)).isChecked());
         assertEquals("图片", pager.getAdapter().getPageTitle(1));
+    }
+
+    @Test
+    public void picturesPageListsTheSavedPhotos() throws Exception {
+        ((RadioButton) main.findViewById(R.id.rb_air)).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_empty).getVisibility());
+        new File(FileUtils.initAppFileFolder(), "zjz_1.jpg").createNewFile();
+        new File(FileUtils.initAppFileFolder(), "crash_1.log").createNewFile();
+        ((RadioButton) main.findViewById(R.id.rb_weather)).setChecked(true);
+        ((RadioButton) main.findViewById(R.id.rb_air)).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.rv_photos)).getAdapter().getItemCount());
+        assertEquals(View.GONE, main.findViewById(R.id.tv_empty).getVisibility());
     }
 
     @Test
