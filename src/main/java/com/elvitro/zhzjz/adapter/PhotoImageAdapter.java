@@ -1,9 +1,11 @@
 package com.elvitro.zhzjz.adapter;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvitro.zhzjz.R;
@@ -45,7 +47,11 @@ public class PhotoImageAdapter extends RecyclerView.Adapter<PhotoImageAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         int colorRes = data.get(position);
-        holder.itemView.setBackgroundResource(colorRes);
+        // An outline keeps the white swatch visible on a white row.
+        GradientDrawable swatch = new GradientDrawable();
+        swatch.setColor(ContextCompat.getColor(holder.itemView.getContext(), colorRes));
+        swatch.setStroke(2, ContextCompat.getColor(holder.itemView.getContext(), R.color.gray));
+        holder.itemView.setBackground(swatch);
         holder.itemView.setOnClickListener(view -> {
             if (listener != null) {
                 listener.onColorClick(colorRes);
