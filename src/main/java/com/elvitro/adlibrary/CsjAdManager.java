@@ -81,6 +81,9 @@ public class CsjAdManager implements IAdManager {
             @Override
             public void onSplashLoadFail(CSJAdError error) {
                 Log.e(TAG, "render " + "onError: " + "我进来了" + error.getMsg() + error.getCode());
+                if (adInteractionListener != null) {
+                    adInteractionListener.onStart();
+                }
             }
 
             @Override
@@ -164,6 +167,9 @@ public class CsjAdManager implements IAdManager {
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
                 Log.e("loadSplash", "render " + "onError: " + "我进来了" + error.getMsg() + error.getCode());
+                if (adInteractionListener != null) {
+                    adInteractionListener.onStart();
+                }
             }
         }, 3000);
     }
@@ -193,12 +199,13 @@ public class CsjAdManager implements IAdManager {
                 }
                 Log.e("loadFeed", "render " + "onFeedAdLoad:" + ads.size());
                 for (TTNativeExpressAd ad : ads) {
+                    int[] slot = {0}; // 放入的容器
                     ad.setDislikeCallback(context, new TTAdDislike.DislikeInteractionCallback() {
 
                         @Override
                         public void onSelected(int i, String value, boolean b) {
                             SPUtils.putBoolean(context,KEY,false);
-                            context.runOnUiThread(() -> mFrameLayout[0].setVisibility(View.GONE));
+                            context.runOnUiThread(() -> mFrameLayout[slot[0]].setVisibility(View.GONE));
                         }
 
                         @Override
@@ -231,6 +238,7 @@ public class CsjAdManager implements IAdManager {
                                 mFrameLayout[0].addView(view);
                                 context.runOnUiThread(() -> mFrameLayout[0].setVisibility(View.VISIBLE));
                             } else if (mFrameLayout.length > 1 && mFrameLayout[1].getChildCount() == 0) {
+                                slot[0] = 1;
                                 mFrameLayout[1].addView(view);
                                 context.runOnUiThread(() -> mFrameLayout[1].setVisibility(View.VISIBLE));
                             }
@@ -301,9 +309,6 @@ public class CsjAdManager implements IAdManager {
                     @Override
                     public void onVideoComplete() {
                         Log.d(TAG, "Callback --> " + "rewardVideoAd complete");
-                        if (listener != null) {
-                            listener.onRewardVerify();
-                        }
                     }
 
                     @Override
@@ -321,7 +326,7 @@ public class CsjAdManager implements IAdManager {
                         String logString = "verify:" + rewardVerify + " amount:" + rewardAmount +
                                 " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg;
                         Log.e(TAG, "Callback --> " + logString);
-                        if (listener != null) {
+                        if (listener != null && rewardVerify) {
                             listener.onRewardVerify();
                         }
 
@@ -330,9 +335,6 @@ public class CsjAdManager implements IAdManager {
                     @Override
                     public void onSkippedVideo() {
                         //视频广告播放过程中，用户点击了“跳过”触发的回调
-                        if (listener != null) {
-                            listener.onRewardVerify();
-                        }
                         Log.e(TAG, "Callback --> rewardVideoAd has onSkippedVideo");
                     }
 
@@ -379,7 +381,7 @@ public class CsjAdManager implements IAdManager {
                         String logString = "rewardPlayAgain verify:" + rewardVerify + " amount:" + rewardAmount +
                                 " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg;
                         Log.e(TAG, "Callback --> " + logString);
-                        if (listener != null) {
+                        if (listener != null && rewardVerify) {
                             listener.onRewardVerify();
                         }
                     }

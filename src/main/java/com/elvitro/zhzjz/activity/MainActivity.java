@@ -64,6 +64,10 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         super.onCreate(savedInstanceState);
         
         setContentView(R.layout.activity_main);
+        // A process killed while the camera or album was open comes back with the size saved.
+        if (photoSizeBean == null && savedInstanceState != null) {
+            photoSizeBean = (PhotoSizeBean) savedInstanceState.getSerializable("value_bean");
+        }
         initView();
         initEvent();
         
@@ -200,6 +204,12 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
     }
 
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("value_bean", photoSizeBean);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Runs on every destroy, including configuration changes.
@@ -227,8 +237,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
             filePath = data.getStringExtra("result");
         }
         if(!TextUtils.isEmpty(filePath)){
-            // This relies on photoSizeBean having been set by showCameraDialog or
-            // setPhotoSizeBean. If it is still null, this throws.
+            // photoSizeBean was set by showCameraDialog or setPhotoSizeBean, or restored in onCreate.
             photoSizeBean.setFilePath(filePath);
             Intent intent3 = new Intent(MainActivity.this, StillCutPhotoActivity.class);
             intent3.putExtra("value_bean", photoSizeBean);

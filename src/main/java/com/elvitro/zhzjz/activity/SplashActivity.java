@@ -62,6 +62,7 @@ public class SplashActivity extends AppCompatActivity {
                 public void onConfirmClick() {
                     requestPermission();
                     SPUtils.putBoolean(SplashActivity.this, "one_show_hint4", false);
+                    isShow = false;
                 }
 
                 @Override
@@ -212,5 +213,13 @@ public class SplashActivity extends AppCompatActivity {
         // Set on pause as well as stop, so even a partial cover, such as an ad overlay, triggers
         // the jump on the next resume.
         mForceGoMain = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,11 +40,13 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void setUp() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
     }
 
     @Test
@@ -109,6 +113,21 @@ public class MainActivityTest {
         assertEquals(picture.getAbsolutePath(), bean.getFilePath());
         assertEquals(295, (int) bean.getImageWidth());
         assertEquals(413, (int) bean.getImageHeight());
+    }
+
+    @Test
+    public void cameraResultAfterTheProcessWasKilledKeepsTheSize() {
+        main.findViewById(R.id.iv_paizhao).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        ShadowLooper.idleMainLooper();
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved);
+        MainActivity.setPhotoSizeBean(null);
+        MainActivity recreated = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        recreated.onActivityResult(PhotoSizeDetActivity.REQUEST_CAMERA_CODE, Activity.RESULT_OK, new Intent().putExtra("result", "/sdcard/me.jpg"));
+        PhotoSizeBean bean = (PhotoSizeBean) shadowOf(recreated).getNextStartedActivity().getSerializableExtra("value_bean");
+        assertEquals("/sdcard/me.jpg", bean.getFilePath());
+        assertEquals(295, (int) bean.getImageWidth());
     }
 
     @Test
