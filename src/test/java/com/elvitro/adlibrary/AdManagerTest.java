@@ -29,15 +29,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
 
-    @Test
-    public void rewardLoadWithNoAdReachesOnVideoError() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager.getInstance().init(activity);
-        int[] errors = new int[1];
-        AdManager.getInstance().loadReward(activity, new RewardAdInteractionListener() {
+    /** Counts video errors in counts[0] and granted rewards in counts[1]. */
+    private static RewardAdInteractionListener counting(int[] counts) {
+        return new RewardAdInteractionListener() {
             @Override
             public void onVideoError() {
-                errors[0]++;
+                counts[0]++;
             }
 
             @Override
@@ -46,9 +43,18 @@ public class AdManagerTest {
 
             @Override
             public void onRewardVerify() {
+                counts[1]++;
             }
-        });
-        assertEquals(1, errors[0]);
+        };
+    }
+
+    @Test
+    public void rewardLoadWithNoAdReachesOnVideoError() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager.getInstance().init(activity);
+        int[] counts = new int[2];
+        AdManager.getInstance().loadReward(activity, counting(counts));
+        assertEquals(1, counts[0]);
     }
 
     @Test
@@ -88,21 +94,8 @@ public class AdManagerTest {
     @Config(instrumentedPackages = "com.bytedance.sdk.openadsdk", shadows = ShadowTTAdNative.class)
     public void rewardIsGrantedOnceAndOnlyForAVerifiedWatch() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        int[] rewards = new int[1];
-        AdManager.getInstance().loadReward(activity, new RewardAdInteractionListener() {
-            @Override
-            public void onVideoError() {
-            }
-
-            @Override
-            public void onAdClose() {
-            }
-
-            @Override
-            public void onRewardVerify() {
-                rewards[0]++;
-            }
-        });
+        int[] counts = new int[2];
+        AdManager.getInstance().loadReward(activity, counting(counts));
         TTRewardVideoAd.RewardAdInteractionListener[] shown = new TTRewardVideoAd.RewardAdInteractionListener[2];
         ShadowTTAdNative.reward.onRewardVideoAdLoad(new TTRewardVideoAd() {
             @Override
@@ -123,10 +116,10 @@ public class AdManagerTest {
             listener.onSkippedVideo();
             listener.onRewardVerify(false, 0, "", 2002, "verify failed");
         }
-        assertEquals(0, rewards[0]);
+        assertEquals(0, counts[1]);
         shown[0].onVideoComplete();
         shown[0].onRewardVerify(true, 1, "coin", 0, null);
-        assertEquals(1, rewards[0]);
+        assertEquals(1, counts[1]);
     }
 
     @Test
