@@ -33,7 +33,7 @@ public class AboutActivity extends BaseActivity {
             public void onClick(View view) {
                 // The title passed here is neither of the two titles that ArticleBrowserActivity
                 // enlarges the text for.
-                ArticleBrowserActivity.openBrowserActicity(AboutActivity.this, PrivacyDialog.USER_AGREEMENT, "服务协议与隐私政策");
+                ArticleBrowserActivity.openBrowserActivity(AboutActivity.this, PrivacyDialog.USER_AGREEMENT, "服务协议与隐私政策");
             }
         });
 

@@ -71,14 +71,14 @@ public class ArticleBrowserActivity extends BaseActivity {
     /**
      * Both launchers put the extras under the keys that initView reads.
      */
-    public static void openBrowserActicity(Context context, String url,String title) {
+    public static void openBrowserActivity(Context context, String url,String title) {
         Intent intent = new Intent(context, ArticleBrowserActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
         context.startActivity(intent);
     }
     
-    public static void openBrowserActicity(Context context, String url,String title,boolean isShowAd) {
+    public static void openBrowserActivity(Context context, String url,String title,boolean isShowAd) {
         Intent intent = new Intent(context, ArticleBrowserActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);

@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
             public void onClick(View view) {
                 // Without every listed permission the explanation dialog is shown first.
                 if (!EasyPermissions.hasPermissions(MainActivity.this, needPermissions)) {
-                    showAlerDialog();
+                    showAlertDialog();
                 } else {
                     showCameraDialog();
                 }
@@ -112,8 +112,8 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         radioGroup = findViewById(R.id.rb_array);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int positon) {
-                switch (positon) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     // The radio ids map to pages, rb_weather to page 0 and rb_air to page 1,
                     // matching the fragment order below.
                     case R.id.rb_air:
@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             
             }
             
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
             }
             
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             
             }
         });
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
     }
     
     public void making(View view) {
-        startImageSegmentation();
+        startPhotoSizeActivity();
         
     }
     
@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         startActivity(new Intent(this, SettingActivity.class));
     }
     
-    private void startImageSegmentation() {
+    private void startPhotoSizeActivity() {
         startActivity(new Intent(this, PhotoSizeActivity.class).putExtra("index_value", 1));
     }
     
@@ -239,9 +239,9 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
         if(!TextUtils.isEmpty(filePath)){
             // photoSizeBean was set by showCameraDialog or setPhotoSizeBean, or restored in onCreate.
             photoSizeBean.setFilePath(filePath);
-            Intent intent3 = new Intent(MainActivity.this, StillCutPhotoActivity.class);
-            intent3.putExtra("value_bean", photoSizeBean);
-            startActivity(intent3);
+            Intent intent = new Intent(MainActivity.this, StillCutPhotoActivity.class);
+            intent.putExtra("value_bean", photoSizeBean);
+            startActivity(intent);
         }
     }
     
@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
     
     protected String[] needPermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     
-    private void showAlerDialog() {
+    private void showAlertDialog() {
         // The dialog is built once and then reused, so the button colors are set only on the first
         // show.
         if (dialog == null) {

@@ -76,7 +76,7 @@ public class PhotoSizeActivity extends BaseActivity {
         mFragmentList.add(PhotoSizeFragment.newFragment(PhotoSizeDataBean.getShenghuoZhao()));
         mFragmentList.add(PhotoSizeFragment.newFragment(PhotoSizeDataBean.getZhiyeZhao()));
         mFragmentList.add(PhotoSizeFragment.newFragment(PhotoSizeDataBean.getLvYouZhao()));
-        mFragmentList.add(PhotoSizeFragment.newFragment(PhotoSizeDataBean.getkaoShiZhao()));
+        mFragmentList.add(PhotoSizeFragment.newFragment(PhotoSizeDataBean.getKaoShiZhao()));
 
         // The adapter takes both lists in the same order, so the fragment at index i is shown
         // under title i.
@@ -84,15 +84,15 @@ public class PhotoSizeActivity extends BaseActivity {
         viewPager.setAdapter(viewPageFragmentAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

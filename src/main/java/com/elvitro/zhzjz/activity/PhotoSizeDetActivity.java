@@ -138,7 +138,7 @@ public class PhotoSizeDetActivity extends AppCompatActivity implements EasyPermi
             // Without permissions the explanation dialog is shown first. Choosing either button
             // still continues the chosen action.
             if (!EasyPermissions.hasPermissions(PhotoSizeDetActivity.this, needPermissions)) {
-                showAlerDialog();
+                showAlertDialog();
             } else {
                 showCameraDialog();
             }
@@ -146,7 +146,7 @@ public class PhotoSizeDetActivity extends AppCompatActivity implements EasyPermi
         openAlbum.setOnClickListener(view -> {
             type = 0;
             if (!EasyPermissions.hasPermissions(PhotoSizeDetActivity.this, needPermissions)) {
-                showAlerDialog();
+                showAlertDialog();
             } else {
                 openAlbum(PhotoSizeDetActivity.this);
             }
@@ -243,28 +243,28 @@ public class PhotoSizeDetActivity extends AppCompatActivity implements EasyPermi
 
     }
 
-    public static void setPhotoSizeBean(PhotoSizeBean value_bean) {
-        photoSizeBean = value_bean;
+    public static void setPhotoSizeBean(PhotoSizeBean bean) {
+        photoSizeBean = bean;
     }
 
-    private void showAlerDialog() {
+    private void showAlertDialog() {
         String message = "应用需要摄像头和存储权限，以便保存、选择和拍摄照片！";
         // The dialog is built once and then reused. The button colours can only be set after the
         // first show(), because getButton returns views that exist only once the dialog is shown.
         if (dialog == null) {
             dialog = new AlertDialog.Builder(this)
                     .setMessage(message)
-                    .setPositiveButton("立即授权", (dialog1, which) -> {
+                    .setPositiveButton("立即授权", (dialogInterface, which) -> {
                         EasyPermissions.requestPermissions(PhotoSizeDetActivity.this, message, 200, needPermissions);
-                        dialog1.dismiss();
+                        dialogInterface.dismiss();
                     })
-                    .setNegativeButton("取消", (dialog1, which) -> {
+                    .setNegativeButton("取消", (dialogInterface, which) -> {
                         if (type == 0) {
                             openAlbum(PhotoSizeDetActivity.this);
                         } else {
                             showCameraDialog();
                         }
-                        dialog1.dismiss();
+                        dialogInterface.dismiss();
 
                     })
                     .create();

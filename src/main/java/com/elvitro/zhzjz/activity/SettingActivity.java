@@ -34,13 +34,13 @@ public class SettingActivity extends BaseActivity {
             public void onClick(View view) {
                 // The agreement content is given by the PrivacyDialog constants; the title string
                 // is what the browser screen displays.
-                ArticleBrowserActivity.openBrowserActicity(SettingActivity.this, PrivacyDialog.USER_AGREEMENT, "用户协议");
+                ArticleBrowserActivity.openBrowserActivity(SettingActivity.this, PrivacyDialog.USER_AGREEMENT, "用户协议");
             }
         });
         findViewById(R.id.ll_yinsi_xieyi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ArticleBrowserActivity.openBrowserActicity(SettingActivity.this, PrivacyDialog.PRIVACY_AGREEMENT, "隐私政策");
+                ArticleBrowserActivity.openBrowserActivity(SettingActivity.this, PrivacyDialog.PRIVACY_AGREEMENT, "隐私政策");
             }
         });
 

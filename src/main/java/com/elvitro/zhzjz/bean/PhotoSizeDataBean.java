@@ -184,7 +184,7 @@ public class PhotoSizeDataBean {
             "穿着衣服不能与背景色相同、肩膀等高、表情端正、人像居中、正面(人脸姿态自然)",};
 
     /**
-     * Parallel to sizeTexts5 and hints5, which getkaoShiZhao indexes with the same i. Repeated
+     * Parallel to sizeTexts5 and hints5, which getKaoShiZhao indexes with the same i. Repeated
      * titles become separate list items.
      */
     public static String[] titles5 = {"成人自考", "公务员考试", "国考(二寸)", " 国家司法考试", "成人自考",
@@ -342,7 +342,7 @@ public class PhotoSizeDataBean {
      * Builds one item per titles5 entry. sizeTexts5 and hints5 are read at index i, so each needs
      * at least titles5.length entries.
      */
-    public static ArrayList<PhotoSizeBean> getkaoShiZhao(){
+    public static ArrayList<PhotoSizeBean> getKaoShiZhao(){
 
         ArrayList<PhotoSizeBean> list = new ArrayList<>();
 

@@ -25,9 +25,9 @@ public class PrivacyDialog extends Dialog {
         setContentView(R.layout.dialog_privacy);
         setCancelable(false);
         findViewById(R.id.tv_user_agreement).setOnClickListener(view ->
-                ArticleBrowserActivity.openBrowserActicity(context, USER_AGREEMENT, "用户协议"));
+                ArticleBrowserActivity.openBrowserActivity(context, USER_AGREEMENT, "用户协议"));
         findViewById(R.id.tv_privacy_agreement).setOnClickListener(view ->
-                ArticleBrowserActivity.openBrowserActicity(context, PRIVACY_AGREEMENT, "隐私政策"));
+                ArticleBrowserActivity.openBrowserActivity(context, PRIVACY_AGREEMENT, "隐私政策"));
         findViewById(R.id.tv_confirm).setOnClickListener(view -> {
             dismiss();
             if (onPrivacyClick != null) {
