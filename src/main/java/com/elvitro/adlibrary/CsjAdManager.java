@@ -91,7 +91,7 @@ public class CsjAdManager implements IAdManager {
                 if (ad == null) {
                     return;
                 }
-                Log.e(TAG, String.valueOf("成功了" + (ad.getSplashView() == null)));
+                Log.e(TAG, "成功了" + (ad.getSplashView() == null));
                 if (adInteractionListener != null) {
                     adInteractionListener.onDownloadStart(false);
                 }

@@ -34,8 +34,6 @@ public class ArticleBrowserActivity extends BaseActivity {
         setTitleBar(false, "设置", null, null, R.mipmap.icon_back_title, 0,null);
         ProgressWebView webView = findViewById(R.id.progressWebView);
         fl_ad = findViewById(R.id.fl_ad);
-
-        fl_ad = findViewById(R.id.fl_ad);
         
         
         // The title view is handed to the web view only when no title extra was given.

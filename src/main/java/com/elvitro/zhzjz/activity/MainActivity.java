@@ -227,13 +227,13 @@ public class MainActivity extends AppCompatActivity implements EasyPermissions.P
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String filePath = "";
-        // Request 0 returns a path list and only the first entry is used; request 1 returns a
+        // The album returns a path list and only the first entry is used; the camera returns a
         // single path.
-        if (requestCode == 0 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PhotoSizeDetActivity.REQUEST_LIST_CODE && resultCode == RESULT_OK && data != null) {
             ArrayList<String> pathList = data.getStringArrayListExtra("result");
             // An empty list here would throw.
             filePath = pathList.get(0);
-        } else if (requestCode == 1 && resultCode == RESULT_OK && data!= null) {
+        } else if (requestCode == PhotoSizeDetActivity.REQUEST_CAMERA_CODE && resultCode == RESULT_OK && data != null) {
             filePath = data.getStringExtra("result");
         }
         if(!TextUtils.isEmpty(filePath)){

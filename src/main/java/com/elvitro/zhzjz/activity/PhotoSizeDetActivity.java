@@ -111,7 +111,7 @@ public class PhotoSizeDetActivity extends AppCompatActivity implements EasyPermi
         // getSizeText must contain ':'. The part before it is the pixel size, e.g. "295x413:25x35"
         // gives "295x413" for px and "25x35" for mm. Without a ':' the [1] index throws.
         tvPx.setText(photoSizeBean.getSizeText().split(":")[0] + PhotoSizeBean.getPx());
-        tvMm.setText((photoSizeBean.getSizeText().split(":")[1]) + PhotoSizeBean.getMm());
+        tvMm.setText(photoSizeBean.getSizeText().split(":")[1] + PhotoSizeBean.getMm());
         tvFilePixel.setText(photoSizeBean.getFileSuffix());
         ivBack.setOnClickListener(view -> PhotoSizeDetActivity.this.finish());
 
@@ -120,7 +120,7 @@ public class PhotoSizeDetActivity extends AppCompatActivity implements EasyPermi
 
         loadAd();
 
-        bannerNormal.setPages((Arrays.asList(photoSizeBean.isProfessional() ? Constant.IMAGES_PR : Constant.IMAGES_SP)), new MZHolderCreator<BannerViewHolder>() {
+        bannerNormal.setPages(Arrays.asList(photoSizeBean.isProfessional() ? Constant.IMAGES_PR : Constant.IMAGES_SP), new MZHolderCreator<BannerViewHolder>() {
             @Override
             public BannerViewHolder createViewHolder() {
                 return new BannerViewHolder();
@@ -161,7 +161,7 @@ public class PhotoSizeDetActivity extends AppCompatActivity implements EasyPermi
         public View createView(final Context context) {
             // 返回页面布局文件
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_image);
+            mImageView = view.findViewById(R.id.banner_image);
             mImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
